@@ -1,0 +1,16 @@
+// Stand-in for Minecraft's ItemModelMesher: keeps and prints each model binding.
+package net.minecraft.client.renderer;
+
+import java.util.*;
+
+import net.minecraft.client.renderer.block.model.ModelResourceLocation;
+import net.minecraft.item.Item;
+
+public class ItemModelMesher {
+    public final Map<Item, ModelResourceLocation> models = new HashMap<>();
+
+    public void func_178086_a(Item item, int meta, ModelResourceLocation model) {
+        models.put(item, model);
+        System.out.println("model " + model + " for meta " + meta);
+    }
+}
