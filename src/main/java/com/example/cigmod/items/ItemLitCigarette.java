@@ -25,7 +25,8 @@ public class ItemLitCigarette extends Item {
 
     private static final String NBT_USES = "Uses";
     /**
-     * Puffs per stack. A stack without a tag starts at this value.
+     * Puffs per cigarette. A stack without a tag starts at this value, and so does the next
+     * cigarette of a stack once one burns out.
      */
     private static final int MAX_USES    = 10;
 
@@ -56,11 +57,12 @@ public class ItemLitCigarette extends Item {
             EntityPlayer player = (EntityPlayer) entity;
 
             // Worked example: a fresh stack stores 10 - 1 = 9, and the tenth finish reaches 0 and
-            // removes one item. The count sits on the stack's tag, so all items in one stack share
-            // it.
+            // removes one item. The count sits on the stack's tag, so it starts again at 10 for the
+            // next item of the stack.
             int uses = getUses(stack) - 1;
             if (uses <= 0) {
                 stack.func_190918_g(1); // згоріла → зникає
+                setUses(stack, MAX_USES);
             } else {
                 setUses(stack, uses);
             }
