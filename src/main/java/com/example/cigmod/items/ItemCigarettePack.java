@@ -31,10 +31,12 @@ public class ItemCigarettePack extends Item {
             }
 
             // One cigarette per use. Once func_77952_i reaches func_77958_k, one pack is removed
-            // from the stack. With 20 from ModItems, that happens on the twentieth use.
+            // from the stack and the packs left start again at 0. With 20 from ModItems, that
+            // happens on every twentieth use.
             pack.func_77972_a(1, player);
             if (pack.func_77952_i() >= pack.func_77958_k()) {
                 pack.func_190918_g(1);
+                pack.func_77964_b(0);
             }
         }
         return ActionResult.newResult(EnumActionResult.SUCCESS, pack);
