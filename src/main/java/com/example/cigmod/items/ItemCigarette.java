@@ -36,8 +36,7 @@ public class ItemCigarette extends Item {
         // this stack and not a lighter, so the use passes.
         if (!off.func_190926_b() && off.func_77973_b() == ModItems.lighter) {
             if (!world.field_72995_K) {
-                Item litItem = resolveLitItem();
-                ItemStack litStack = new ItemStack(litItem, 1);
+                ItemStack litStack = new ItemStack(resolveLitItem(), 1);
 
                 world.func_184148_a(null,
                         player.field_70165_t, player.field_70163_u, player.field_70161_v,
